@@ -11,8 +11,8 @@
 
 (defn millis-at
   "Epoch millis of a local date-time in the host's zone"
-  [& fields]
-  (-> (apply #(LocalDateTime/of %1 %2 %3 %4 %5 %6) fields) (.atZone (ZoneId/systemDefault)) .toInstant .toEpochMilli))
+  [year month day hour minute second]
+  (-> (LocalDateTime/of year month day hour minute second) (.atZone (ZoneId/systemDefault)) .toInstant .toEpochMilli))
 
 (deftest main-prints-matches-as-csv
   (let [file (java.io.File/createTempFile "matches" ".json")]
