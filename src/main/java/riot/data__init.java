@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Defines namespace riot.data when the class initializes. The static fields hold each Var and its
@@ -134,11 +133,11 @@ public static void load(){
 try
 {
 ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-((IFn) new data$loading__6789__auto____5542()).invoke();
+new data$loading__6789__auto____5542().invoke();
 // Register the namespace unless it is clojure.core itself
-if(((Symbol)nsSymbol).equals(coreSymbol)) {
+if(nsSymbol.equals(coreSymbol)) {
 } else {
-LockingTransaction.runInTransaction((Callable) new data$fn__5544());
+LockingTransaction.runInTransaction(new data$fn__5544());
 }
 // Each Var takes its metadata and then its root value, in the order of the :line numbers in that
 // metadata.
@@ -219,55 +218,55 @@ throw Util.sneakyThrow(t);
  */
 public static void __init0()
 {
-	inNsVar = (Var) RT.var("clojure.core", "in-ns");
-	nsSymbol = (AFn) Symbol.intern(null, "riot.data");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsSymbol = Symbol.intern(null, "riot.data");
 	// Compared against nsSymbol in load to tell whether this namespace is clojure.core.
-	coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-	defaultDateTimeFormatVar = (Var) RT.var("riot.data", "DEFAULT_DATE_TIME_FORMAT");
+	coreSymbol = Symbol.intern(null, "clojure.core");
+	defaultDateTimeFormatVar = RT.var("riot.data", "DEFAULT_DATE_TIME_FORMAT");
 	defaultDateTimeFormatMeta = (AFn) RT.map(RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj");
-	defaultDateFormatVar = (Var) RT.var("riot.data", "DEFAULT_DATE_FORMAT");
+	defaultDateFormatVar = RT.var("riot.data", "DEFAULT_DATE_FORMAT");
 	defaultDateFormatMeta = (AFn) RT.map(RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj");
-	unixToDatetimeVar = (Var) RT.var("riot.data", "unix-to-datetime");
+	unixToDatetimeVar = RT.var("riot.data", "unix-to-datetime");
 	// In :arglists each vector is one arity; unix-to-datetime takes exactly one argument, millis.
 	unixToDatetimeMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "millis")))), RT.keyword(null, "doc"), "Conver from UNIX time in millis, to a ZonedDateTime", RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	localdateToDateVar = (Var) RT.var("riot.data", "localdate-to-date");
+	localdateToDateVar = RT.var("riot.data", "localdate-to-date");
 	localdateToDateMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "localdate")))), RT.keyword(null, "doc"), "Converts a java.time.LocalDate to an ancient java.util.Date", RT.keyword(null, "line"), 27, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	parseLocaldateVar = (Var) RT.var("riot.data", "parse-localdate");
+	parseLocaldateVar = RT.var("riot.data", "parse-localdate");
 	parseLocaldateMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "doc"), "Parse a yyyy-MM-dd date to java.time.LocalDate", RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	parseDateStrVar = (Var) RT.var("riot.data", "parse-date-str");
+	parseDateStrVar = RT.var("riot.data", "parse-date-str");
 	parseDateStrMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	parseDateEpochVar = (Var) RT.var("riot.data", "parse-date-epoch");
+	parseDateEpochVar = RT.var("riot.data", "parse-date-epoch");
 	parseDateEpochMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "millis")))), RT.keyword(null, "line"), 43, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	formatDatetimeVar = (Var) RT.var("riot.data", "format-datetime");
+	formatDatetimeVar = RT.var("riot.data", "format-datetime");
 	// Two arities: pattern is optional, so callers may pass one or two arguments.
 	formatDatetimeMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "dtime")), Tuple.create(Symbol.intern(null, "dtime"), Symbol.intern(null, "pattern")))), RT.keyword(null, "doc"), "Converts a LocalDateTime to its string representation", RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	formatDatetimeMillisVar = (Var) RT.var("riot.data", "format-datetime-millis");
+	formatDatetimeMillisVar = RT.var("riot.data", "format-datetime-millis");
 	formatDatetimeMillisMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "millis")), Tuple.create(Symbol.intern(null, "millis"), Symbol.intern(null, "pattern")))), RT.keyword(null, "doc"), "Converts a UNIX time in millis to a string representation", RT.keyword(null, "line"), 57, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	formatDurationSecondsVar = (Var) RT.var("riot.data", "format-duration-seconds");
+	formatDurationSecondsVar = RT.var("riot.data", "format-duration-seconds");
 	formatDurationSecondsMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "seconds")))), RT.keyword(null, "doc"), "Converts a duration in seconds to a string with hours and seconds", RT.keyword(null, "line"), 67, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	todayMillisVar = (Var) RT.var("riot.data", "today-millis");
+	todayMillisVar = RT.var("riot.data", "today-millis");
 	// The empty vector means today-millis takes no arguments.
 	todayMillisMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "doc"), "Epoch time in millis for 00:00:00 of today", RT.keyword(null, "line"), 77, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	matchTodayVar = (Var) RT.var("riot.data", "match-today?");
+	matchTodayVar = RT.var("riot.data", "match-today?");
 	matchTodayMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "match")))), RT.keyword(null, "doc"), "Predicate that is true if the match has been played today.\n   \n   A match has been played today if its start date or end date is from today", RT.keyword(null, "line"), 84, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	withParsedDatesVar = (Var) RT.var("riot.data", "with-parsed-dates");
+	withParsedDatesVar = RT.var("riot.data", "with-parsed-dates");
 	// The trailing & map declares an optional datetime-format keyword argument, defaulting to
 	// DEFAULT_DATE_TIME_FORMAT when omitted.
 	withParsedDatesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "matches"), Symbol.intern(null, "&"), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "datetime-format")), RT.keyword(null, "or"), RT.map(Symbol.intern(null, "datetime-format"), Symbol.intern(null, "DEFAULT_DATE_TIME_FORMAT")))))), RT.keyword(null, "doc"), "Takes the original list of matches and parses dates", RT.keyword(null, "line"), 97, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	withParsedDurationsVar = (Var) RT.var("riot.data", "with-parsed-durations");
+	withParsedDurationsVar = RT.var("riot.data", "with-parsed-durations");
 	withParsedDurationsMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "matches")))), RT.keyword(null, "doc"), "Takes the original list of matches and parses durations", RT.keyword(null, "line"), 109, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	withParsedDatesDurationsVar = (Var) RT.var("riot.data", "with-parsed-dates-durations");
+	withParsedDatesDurationsVar = RT.var("riot.data", "with-parsed-dates-durations");
 	withParsedDatesDurationsMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "matches"), Symbol.intern(null, "&"), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "datetime-format")), RT.keyword(null, "or"), RT.map(Symbol.intern(null, "datetime-format"), Symbol.intern(null, "DEFAULT_DATE_TIME_FORMAT")))))), RT.keyword(null, "doc"), "Takes the original list of matches and parses dates and durations", RT.keyword(null, "line"), 116, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	headersVar = (Var) RT.var("riot.data", "headers");
+	headersVar = RT.var("riot.data", "headers");
 	headersMeta = (AFn) RT.map(RT.keyword(null, "line"), 127, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj");
 	// Each entry is a key and title pair, for example :active pairs with "Now playing?".
 	headerPairs = (AFn) Tuple.create(Tuple.create(RT.keyword(null, "game-type"), "Type"), Tuple.create(RT.keyword(null, "start"), "Start"), Tuple.create(RT.keyword(null, "end"), "End"), Tuple.create(RT.keyword(null, "duration"), "Duration"), Tuple.create(RT.keyword(null, "active"), "Now playing?"));
-	asJsonVar = (Var) RT.var("riot.data", "as-json");
+	asJsonVar = RT.var("riot.data", "as-json");
 	// pretty is an optional keyword argument that defaults to true.
 	asJsonMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "matches"), Symbol.intern(null, "&"), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "pretty")), RT.keyword(null, "or"), RT.map(Symbol.intern(null, "pretty"), Boolean.TRUE))))), RT.keyword(null, "doc"), "Take a list with matches and parse it as a JSON string", RT.keyword(null, "line"), 135, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	asAsciiTableVar = (Var) RT.var("riot.data", "as-ascii-table");
+	asAsciiTableVar = RT.var("riot.data", "as-ascii-table");
 	asAsciiTableMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "matches")))), RT.keyword(null, "doc"), "Export as ascii table", RT.keyword(null, "line"), 148, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
-	asCsvVar = (Var) RT.var("riot.data", "as-csv");
+	asCsvVar = RT.var("riot.data", "as-csv");
 	// separator is optional, so as-csv accepts one or two arguments.
 	asCsvMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "matches")), Tuple.create(Symbol.intern(null, "matches"), Symbol.intern(null, "separator")))), RT.keyword(null, "doc"), "Export as CSV", RT.keyword(null, "line"), 159, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "riot/data.clj"});
 
