@@ -135,8 +135,7 @@ try
 ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 new data$loading__6789__auto____5542().invoke();
 // Register the namespace unless it is clojure.core itself
-if(nsSymbol.equals(coreSymbol)) {
-} else {
+if(!nsSymbol.equals(coreSymbol)) {
 LockingTransaction.runInTransaction(new data$fn__5544());
 }
 // Each Var takes its metadata and then its root value, in the order of the :line numbers in that
